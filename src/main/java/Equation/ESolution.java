@@ -1,0 +1,3 @@
+package Equation;
+
+public class ESolution {}

@@ -1,0 +1,3 @@
+package Matrix;
+
+public class Vector {}

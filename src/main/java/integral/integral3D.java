@@ -1,0 +1,187 @@
+package integral;
+
+import static java.lang.Math.exp;
+import static java.lang.Math.pow;
+
+import java.awt.event.ActionEvent;
+import java.util.List;
+import java.util.concurrent.ExecutionException;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+import javax.script.ScriptException;
+import javax.swing.DefaultListModel;
+import javax.swing.JButton;
+import javax.swing.JLabel;
+import javax.swing.JProgressBar;
+import javax.swing.SwingWorker;
+
+import solrotia.solrotia_2;
+
+/**
+ * 3重積分を計算するclass
+ */
+public class integral3D extends SwingWorker<Double,Integer>{
+    private double inumx,fnumx,inumy,fnumy,inumz,fnumz,nx,ny,nz,sum;
+    private int exactionnum;  
+    private solrotia_2 regf=new solrotia_2();
+    private JProgressBar jpb;
+    private JLabel lb;
+    private JButton Gbt;
+    private JButton Cbt;
+    private DefaultListModel listmodel;
+    boolean Cvalue;
+
+    public integral3D() {
+        inumx=0;
+        fnumx=0;
+        inumy=0;
+        fnumy=0;
+        inumz=0;
+        fnumz=0;
+        exactionnum=1000;
+        sum=0;
+    }
+    
+    private double f(double x,double y,double z) throws ScriptException {
+        double number=regf.f(x,y,z,0);
+        return number;
+    }
+
+    public void setf(String f) {
+        regf.setf(f);
+    }
+    
+    public void setButton(JButton GObt, JButton CANCELbt){
+        Gbt=GObt;
+        Cbt=CANCELbt;
+    }
+    
+    public void setupdateplace(DefaultListModel lm){
+        listmodel=lm;
+    }
+    public void setObject(JProgressBar bar,JLabel label) {
+        lb=label;
+        jpb=bar;
+    }
+   
+    public void setintegralrangex(double min,double max) {
+        inumx=min;
+        fnumx=max;
+        nx=(fnumx-inumx)/exactionnum;
+    }
+    public void setintegralrangey(double min,double max) {
+        inumy=min;
+        fnumy=max;
+        ny=(fnumy-inumy)/exactionnum;
+    }
+    public void setintegralrangez(double min,double max) {
+        inumz=min;
+        fnumz=max;
+        nz=(fnumz-inumz)/exactionnum;
+    }
+  
+    
+    public void setexaction(int n) {
+        //精度nから分割数を求める
+        exactionnum=((int)(3*(exp(0.09*(n-50))-exp(-0.0346*(n-50)))+21.5445));
+        
+        nx=(fnumx-inumx)/exactionnum;
+        ny=(fnumy-inumy)/exactionnum;
+        nz=(fnumz-inumz)/exactionnum;
+    }
+    
+    private double partialvolume(double x1,double y1,double z1,double x2,double y2,double z2) throws ScriptException {
+        double s1=f(x1,y1,z1)*nx*ny*nz/2.0;
+        s1+=f(x2,y2,z2)*nx*ny*nz/2.0;
+        return s1;
+    }
+    
+    public double volsum() throws ScriptException {
+        sum=0;
+        int ix=0;
+        do{
+            int iy=0;
+            do{
+                int iz=0;
+                do{
+                     sum+=partialvolume(inumx+nx*ix,inumy+ny*iy,inumz+nz*iz,inumx+nx*(ix+1),inumy+ny*(iy+1),inumz+nz*(iz+1));
+                     iz++;
+                }while(iz<exactionnum);
+                iy++;
+            }while(iy<exactionnum);
+            ix++;
+        }while(ix<exactionnum);
+       return sum;
+    }
+   
+    public int gettotalcalculation(){
+        return (int)pow(exactionnum,3 );
+    } 
+    
+    @Override
+    protected Double doInBackground() throws Exception {
+        sum=0;
+        Cvalue=true;
+        jpb.setValue(0);
+        Gbt.setEnabled(false);
+        Cbt.setEnabled(true);
+        Cbt.addActionListener(new java.awt.event.ActionListener() {
+            @Override
+			public void actionPerformed(java.awt.event.ActionEvent evt) {
+                CActionPerformed(evt);
+            }
+
+            private void CActionPerformed(ActionEvent evt) {
+                Cvalue=false;
+            }
+        });
+        
+        lb.setText("現在： 0 / "+gettotalcalculation());
+        for(int ix=0;ix<exactionnum;ix++){
+            for(int iy=0;iy<exactionnum;iy++){
+                for(int iz=0;iz<exactionnum;iz++) {
+                    if(Cvalue==false) {
+                        sum=0;
+                        break;
+                    }
+                    sum+=partialvolume(inumx+nx*ix,inumy+ny*iy,inumz+nz*iz,inumx+nx*(ix+1),inumy+ny*(iy+1),inumz+nz*(iz+1));
+                    publish(new Integer[]{ix*exactionnum*exactionnum+iy*exactionnum+iz});
+                }
+                if(Cvalue==false) break;
+            }
+            if(Cvalue==false) break;
+        }
+            
+        return sum;
+    }
+
+    @Override
+    protected void process(List<Integer> chunks) {
+        for(int n:chunks){
+            jpb.setValue(n);
+            lb.setText("現在： "+n+" / "+gettotalcalculation());
+        }
+    }
+    
+    @Override
+    protected void done() {
+        if(Cvalue==false) listmodel.insertElementAt("failure", 0);
+        else {
+            try {
+                sum=(get());
+                listmodel.insertElementAt(sum, 0);
+            } catch (InterruptedException ex) {
+                Logger.getLogger(integral1D.class.getName()).log(Level.SEVERE, null, ex);
+                listmodel.insertElementAt("failure", 0);
+            } catch (ExecutionException ex) {
+                Logger.getLogger(integral1D.class.getName()).log(Level.SEVERE, null, ex);
+                listmodel.insertElementAt("failure", 0);
+            }
+        }
+        Gbt.setEnabled(true);
+        Cbt.setEnabled(false);
+        
+    }
+
+}
