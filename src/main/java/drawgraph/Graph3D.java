@@ -387,7 +387,7 @@ public class Graph3D extends Canvas {
         }
         ScriptEngineManager factory = new ScriptEngineManager();
         ScriptEngine engine = factory.getEngineByName("JavaScript");
-        double result = ((Double) engine.eval(sb.toString())).doubleValue();
+        double result = ((Number) engine.eval(sb.toString())).doubleValue();
         System.out.println(sb.toString());
         return result;
     }

@@ -324,7 +324,7 @@ public class Graph4D extends Canvas{
         
         ScriptEngineManager factory=new ScriptEngineManager();
         ScriptEngine engine=factory.getEngineByName("JavaScript");
-        double result=(double)engine.eval(sb.toString());
+        double result=((Number)engine.eval(sb.toString())).doubleValue();
         System.out.println(sb.toString());
         
         return result;

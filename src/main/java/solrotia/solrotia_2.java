@@ -405,7 +405,7 @@ public final class solrotia_2 {
         if(!EXPRESSION_PATTERN.matcher(expression).matches()){
             throw new ScriptException("Unsupported expression: " + expression);
         }
-        result=(double)engine.eval(expression);
+        result=((Number)engine.eval(expression)).doubleValue();
 
         return result;
     }

@@ -1,0 +1,354 @@
+package window;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Frame;
+import java.awt.Window;
+import java.lang.reflect.Field;
+import java.util.concurrent.Callable;
+import java.util.concurrent.FutureTask;
+import java.util.function.Predicate;
+
+import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
+import javax.swing.JDialog;
+import javax.swing.JFrame;
+import javax.swing.JList;
+import javax.swing.JOptionPane;
+import javax.swing.JProgressBar;
+import javax.swing.JSlider;
+import javax.swing.JTabbedPane;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/**
+ * 関数電卓++の各タブを、利用者と同じくUsefの欄とボタンから動かすテスト.
+ */
+public class UsefTest {
+
+    private Usef usef;
+
+    @Before
+    public void open() throws Exception {
+        usef = edt(() -> {
+            Usef frame = new Usef();
+            frame.setVisible(true);
+            return frame;
+        });
+    }
+
+    @After
+    public void close() throws Exception {
+        run(() -> {
+            for (Window w : Window.getWindows()) {
+                w.dispose();
+            }
+        });
+    }
+
+    /* 1. 起動 */
+    @Test
+    public void mainOpensTheWindowWithFourTabsAndItsIcon() throws Exception {
+        Usef.main(new String[0]);
+        Usef started = (Usef) showing(f -> f instanceof Usef && f != usef);
+        assertEquals("FCalcs(関数電卓++)   ver 1.02", started.getTitle());
+        JTabbedPane tabs = (JTabbedPane) field(started, "TabPane");
+        assertEquals(4, tabs.getTabCount());
+        assertEquals("関数電卓", tabs.getTitleAt(0));
+        assertEquals("微分値計算", tabs.getTitleAt(1));
+        assertEquals("積分値計算", tabs.getTitleAt(2));
+        assertEquals("グラフ描画", tabs.getTitleAt(3));
+        assertTrue(started.getIconImage().getWidth(null) > 0);
+    }
+
+    /* 2. 関数電卓 */
+    @Test
+    public void calculatorListsTheFunctionItsVariablesAndItsValue() throws Exception {
+        set("Functionin1", "x^2+3*x");
+        set("XValue1", "2");
+        press("Calculation1");
+        assertEquals("x^2+3*x", top("FunctionList1"));
+        assertEquals(2.0, top("XList1"));
+        assertEquals("[0.0,0.0,0.0,0.0]", top("ConstantList1"));
+        assertEquals("10.0", top("ResultList1"));
+
+        set("Functionin1", "log(x)+sinh(x)");
+        press("Calculation1");
+        assertEquals(3.92789, number(top("ResultList1")), 1e-5);
+        set("Functionin1", "2*3");
+        press("Calculation1");
+        assertEquals("6.0", top("ResultList1"));
+    }
+
+    @Test
+    public void calculatorEnablesTheFieldsOfTheLettersUsed() throws Exception {
+        set("Functionin1", "exp(y)+tan(z)");
+        assertFalse(enabled("XValue1"));
+        assertTrue(enabled("YValue1"));
+        assertTrue(enabled("ZValue1"));
+        assertFalse(enabled("TValue1"));
+        set("Functionin1", "x*t");
+        assertTrue(enabled("XValue1"));
+        assertFalse(enabled("YValue1"));
+        assertTrue(enabled("TValue1"));
+    }
+
+    @Test
+    public void calculatorShowsEachMistakeInADialogAndListsNothing() throws Exception {
+        set("Functionin1", "x+q");
+        assertTrue(pressExpectingDialog("Calculation1").contains("不正な文字"));
+        set("Functionin1", "(x+1");
+        assertTrue(pressExpectingDialog("Calculation1").contains("括弧の数"));
+        set("Functionin1", "1/x");
+        assertTrue(pressExpectingDialog("Calculation1").contains("分母"));
+        set("Functionin1", "ln(x)");
+        set("XValue1", "-1");
+        assertTrue(pressExpectingDialog("Calculation1").contains("定義域"));
+        assertEquals(0, size("FunctionList1"));
+        assertEquals(0, size("ResultList1"));
+    }
+
+    /* 3. 微分値計算 */
+    @Test
+    public void derivativeListsTheDerivedValueAndShowsTheDerivedFunction() throws Exception {
+        set("Functionin2", "x^2*y");
+        set("XValue2_1", "3");
+        set("YValue2_2", "2");
+        press("Calculation2");
+        assertEquals("x^2*y", top("FunctionList2"));
+        assertEquals(12.0, number(top("ResultList2")), 1e-9);
+
+        set("Functionin2", "3*x");
+        press("Calculation2");
+        assertEquals("3", ((JTextField) field(usef, "devinputbox")).getText());
+        assertEquals(3.0, number(top("ResultList2")), 1e-9);
+    }
+
+    @Test
+    public void derivativeRefusesAbs() throws Exception {
+        set("Functionin2", "abs(x)");
+        assertTrue(pressExpectingDialog("Calculation2").contains("絶対値"));
+        assertEquals(0, size("ResultList2"));
+    }
+
+    /* 4. 積分値計算 */
+    @Test
+    public void integralRefusesAnEmptyRange() throws Exception {
+        set("Functionin3", "x^2");
+        set("XMin1", "1");
+        set("XMax1", "1");
+        assertTrue(pressExpectingDialog("Calculation3").contains("xの範囲が存在していません。"));
+        set("XMax1", "0");
+        assertTrue(pressExpectingDialog("Calculation3").contains("xの範囲が間違っています。"));
+        assertEquals(0, size("FunctionList3"));
+    }
+
+    @Test
+    public void integralCancelListsFailure() throws Exception {
+        slider("Precisionslider", 100);
+        set("Functionin3", "x^2");
+        press("Calculation3");
+        JProgressBar bar = (JProgressBar) field(usef, "Integralprogress");
+        waitFor(() -> bar.getValue() > 0 ? true : null);
+        press("CancelBt1");
+        assertEquals("failure", waitTop("ResultList3"));
+        assertTrue(enabled("Calculation3"));
+        assertFalse(enabled("CancelBt1"));
+    }
+
+    /* 5. グラフ描画 */
+    @Test
+    public void graphCancelStopsTheDrawing() throws Exception {
+        set("Functionin4", "x*y");
+        press("GraphRadioSelection2");
+        slider("GraphQualitysilder4", 100);
+        press("Drawing1");
+        JProgressBar bar = (JProgressBar) field(usef, "DrawProg1");
+        waitFor(() -> bar.getValue() > 0 ? true : null);
+        press("CancelDrawing1");
+        waitFor(() -> enabled("Drawing1") ? true : null);
+        assertFalse(enabled("CancelDrawing1"));
+        for (Frame f : Frame.getFrames()) {
+            assertFalse("x*yのグラフ".equals(f.getTitle()) && f.isShowing());
+        }
+    }
+
+    /* 6. 関数入力 */
+    @Test
+    public void editorSendsTheEditedFunctionToEveryTabOrNothing() throws Exception {
+        set("Functionin1", "x+1");
+        press("inputfbutton1");
+        InputF editor = editor();
+        assertEquals("x+1", edt(() -> editor.jTextField1.getText()));
+        run(() -> {
+            key(editor, "*").doClick();
+            key(editor, "sin(").doClick();
+            key(editor, "BS").doClick();
+            editor.jTextField1.replaceSelection("2");
+            editor.jButton49.doClick();
+        });
+        assertEquals("x+1*sin2", editor.sb.toString());
+        for (int i = 1; i <= 4; i++) {
+            assertEquals("x+1*sin2", text("Functionin" + i));
+        }
+        assertFalse(editor.isDisplayable());
+
+        press("inputfbutton2");
+        InputF second = editor();
+        run(() -> {
+            key(second, "C").doClick();
+            key(second, "y").doClick();
+            second.jButton30.doClick();
+        });
+        assertFalse(second.isDisplayable());
+        for (int i = 1; i <= 4; i++) {
+            assertEquals("x+1*sin2", text("Functionin" + i));
+        }
+    }
+
+    /* ---- 補助 ---- */
+
+    private static <T> T edt(Callable<T> c) throws Exception {
+        if (SwingUtilities.isEventDispatchThread()) {
+            return c.call();
+        }
+        FutureTask<T> task = new FutureTask<>(c);
+        SwingUtilities.invokeAndWait(task);
+        return task.get();
+    }
+
+    private static void run(Runnable r) throws Exception {
+        edt(() -> {
+            r.run();
+            return null;
+        });
+    }
+
+    private static <T> T waitFor(Callable<T> c) throws Exception {
+        for (int i = 0; i < 1200; i++) {
+            T found = edt(c);
+            if (found != null) {
+                return found;
+            }
+            Thread.sleep(100);
+        }
+        throw new AssertionError("timed out");
+    }
+
+    private static Object field(Object owner, String name) throws Exception {
+        Field f = owner.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(owner);
+    }
+
+    private void set(String name, String text) throws Exception {
+        JTextField tf = (JTextField) field(usef, name);
+        run(() -> tf.setText(text));
+    }
+
+    private String text(String name) throws Exception {
+        JTextField tf = (JTextField) field(usef, name);
+        return edt(tf::getText);
+    }
+
+    private boolean enabled(String name) throws Exception {
+        Component c = (Component) field(usef, name);
+        return edt(c::isEnabled);
+    }
+
+    private void select(String name, String item) throws Exception {
+        JComboBox<?> box = (JComboBox<?>) field(usef, name);
+        run(() -> box.setSelectedItem(item));
+    }
+
+    private void slider(String name, int value) throws Exception {
+        JSlider s = (JSlider) field(usef, name);
+        run(() -> s.setValue(value));
+    }
+
+    private void press(String name) throws Exception {
+        AbstractButton b = (AbstractButton) field(usef, name);
+        run(b::doClick);
+    }
+
+    private int size(String list) throws Exception {
+        JList<?> l = (JList<?>) field(usef, list);
+        return edt(() -> l.getModel().getSize());
+    }
+
+    private Object top(String list) throws Exception {
+        JList<?> l = (JList<?>) field(usef, list);
+        return edt(() -> l.getModel().getSize() == 0 ? null : l.getModel().getElementAt(0));
+    }
+
+    private Object waitTop(String list) throws Exception {
+        return waitFor(() -> top(list));
+    }
+
+    private static double number(Object o) {
+        assertNotNull(o);
+        return Double.parseDouble(o.toString());
+    }
+
+    /* モーダルなエラーダイアログを別スレッドから閉じ、そのメッセージを返す */
+    private String pressExpectingDialog(String name) throws Exception {
+        AbstractButton b = (AbstractButton) field(usef, name);
+        SwingUtilities.invokeLater(b::doClick);
+        JDialog dialog = waitFor(() -> {
+            for (Window w : Window.getWindows()) {
+                if (w instanceof JDialog && w.isShowing()) {
+                    return (JDialog) w;
+                }
+            }
+            return null;
+        });
+        String message = edt(() -> ((JOptionPane) dialog.getContentPane().getComponent(0)).getMessage().toString());
+        run(dialog::dispose);
+        run(() -> { });
+        return message;
+    }
+
+    private static Frame showing(Predicate<Frame> wanted) throws Exception {
+        return waitFor(() -> {
+            for (Frame f : Frame.getFrames()) {
+                if (f.isShowing() && wanted.test(f)) {
+                    return f;
+                }
+            }
+            return null;
+        });
+    }
+
+    /* 描画が終わって表示されたグラフのウィンドウからグラフを取り出す */
+    private static Component graph(String title) throws Exception {
+        return ((JFrame) showing(f -> title.equals(f.getTitle()))).getContentPane().getComponent(0);
+    }
+
+    private static InputF editor() throws Exception {
+        return (InputF) showing(f -> f instanceof InputF);
+    }
+
+    private static AbstractButton key(Container c, String label) {
+        for (Component child : c.getComponents()) {
+            if (child instanceof AbstractButton && label.equals(((AbstractButton) child).getText())) {
+                return (AbstractButton) child;
+            }
+            if (child instanceof Container) {
+                AbstractButton found = key((Container) child, label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
