@@ -250,7 +250,7 @@ public class derivationex {
                                     if(fx.charAt(0)!='0') {
                                         if((fx.charAt(0)!='1'&&fx.length()!=1))
                                             { sb.append(fx); sb.append("*"); }
-                                        sb.append("ln");sb.append(sb1.toString());
+                                        sb.append("ln(");sb.append(sb1.toString());sb.append(")");
                                     }
                                     if(fx.charAt(0)!='0'&&gx.charAt(0)!='0')
                                         sb.append("+");

@@ -124,7 +124,7 @@ public class integral1D extends SwingWorker<Double,Integer> {
         
         lb.setText("現在： 0 / "+exactionnum);
                 
-        for(int ix=0;ix<=exactionnum;ix++){
+        for(int ix=0;ix<exactionnum;ix++){
             if(Cvalue==false) {
                 sum1=0;
                 break;

@@ -79,7 +79,7 @@ public class integral2D extends SwingWorker<Double,Integer>{
     }
     
     public void setexaction(int n) {//nは計算精度。
-        exactionnum=(int)(10*(exp(0.12*(n-50))-exp(-0.4394*(n-50)))+100);
+        exactionnum=(int)(10*(exp(0.12*(n-50))-exp(-0.04394*(n-50)))+100);
         
         nx=(fnumx-inumx)/exactionnum;
         ny=(fnumy-inumy)/exactionnum;

@@ -291,8 +291,8 @@ public final class solrotia_2 {
         }else if(equation.indexOf("tan", n)==n){
           sb.append("an");
           n=n+2;
-        }else{
-          sb.append('*');
+        }else if("(XP123456789sctealxyz".indexOf(ch2)>=0){
+          sb.append('*'); //x,y,zの場合と同様
         }
         break;
       case 'e':

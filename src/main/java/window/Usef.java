@@ -2630,7 +2630,7 @@ public class Usef extends javax.swing.JFrame {
                 b = Double.valueOf(YValue4.getText());
                 c = Double.valueOf(ZValue4.getText());
                 graph.setRange(Max, Min);
-                graph.setFunction(func, 'z', a, b, c, 0);
+                graph.setFunction(func, 't', a, b, c, 0);
                 frame.setVisible(true);
                 break;
             default:
@@ -2663,23 +2663,23 @@ public class Usef extends javax.swing.JFrame {
                 case 'y':
                     Max[i] = Double.valueOf(YMax2.getText());
                     Min[i] = Double.valueOf(YMin2.getText());
-                    if (i == 2) {
+                    if (i == 1) {
                         a = Double.valueOf(ZValue4.getText());
                         b = Double.valueOf(TValue4.getText());
                     }
-                    if (i == 1) {
+                    if (i == 0) {
                         a = Double.valueOf(XValue4.getText());
                     }
                     break;
                 case 'z':
                     Max[i] = Double.valueOf(ZMax2.getText());
                     Min[i] = Double.valueOf(ZMin2.getText());
-                    if (i == 1) {
+                    if (i == 0) {
                         a = Double.valueOf(XValue4.getText());
                         b = Double.valueOf(YValue4.getText());
 
                     }
-                    if (i == 2) {
+                    if (i == 1) {
                         a = Double.valueOf(XValue4.getText());
                         if (valiable.indexOf("y") == -1) {
                             a = Double.valueOf(YValue4.getText());
@@ -2749,17 +2749,17 @@ public class Usef extends javax.swing.JFrame {
                     Min[i] = Double.valueOf(XMin2.getText());
                     break;
                 case 'y':
-                    if (i == 1) {
+                    if (i == 0) {
                         a = Double.valueOf(XValue4.getText());
                     }
-                    if (i == 2) {
+                    if (i == 1) {
                         a = Double.valueOf(ZValue4.getText());
                     }
                     Max[i] = Double.valueOf(YMax2.getText());
                     Min[i] = Double.valueOf(YMin2.getText());
                     break;
                 case 'z':
-                    if (i == 3) {
+                    if (i == 2) {
                         a = Double.valueOf(TValue4.getText());
                     }
                     Max[i] = Double.valueOf(ZMax2.getText());

@@ -90,6 +90,14 @@ public class UsefTest {
     }
 
     @Test
+    public void calculatorEvaluatesTheVariableT() throws Exception {
+        set("Functionin1", "t+1");
+        set("TValue1", "5");
+        press("Calculation1");
+        assertEquals("6.0", top("ResultList1"));
+    }
+
+    @Test
     public void calculatorEnablesTheFieldsOfTheLettersUsed() throws Exception {
         set("Functionin1", "exp(y)+tan(z)");
         assertFalse(enabled("XValue1"));
@@ -134,6 +142,30 @@ public class UsefTest {
     }
 
     @Test
+    public void derivativeByEachVariable() throws Exception {
+        set("Functionin2", "x*y^2");
+        select("targetvaliableinn1", " y");
+        set("XValue2_2", "1");
+        set("YValue2_1", "3");
+        press("Calculation2");
+        assertEquals(6.0, number(top("ResultList2")), 1e-9);
+
+        set("Functionin2", "t^2");
+        select("targetvaliableinn1", " t");
+        set("TValue2_1", "5");
+        press("Calculation2");
+        assertEquals(10.0, number(top("ResultList2")), 1e-9);
+    }
+
+    @Test
+    public void derivativeOfAPowerWithAConstantBase() throws Exception {
+        set("Functionin2", "2^x");
+        set("XValue2_1", "0");
+        press("Calculation2");
+        assertEquals(Math.log(2), number(top("ResultList2")), 1e-9);
+    }
+
+    @Test
     public void derivativeRefusesAbs() throws Exception {
         set("Functionin2", "abs(x)");
         assertTrue(pressExpectingDialog("Calculation2").contains("絶対値"));
@@ -141,6 +173,58 @@ public class UsefTest {
     }
 
     /* 4. 積分値計算 */
+    @Test
+    public void integralOfOneVariable() throws Exception {
+        slider("Precisionslider", 0);
+        set("Functionin3", "x^2");
+        set("XMin1", "0");
+        set("XMax1", "1");
+        press("Calculation3");
+        assertEquals("x^2", top("FunctionList3"));
+        assertEquals("[0.0,1.0]", top("XList3"));
+        assertEquals(1.0 / 3, number(waitTop("ResultList3")), 1e-3);
+        assertTrue(enabled("Calculation3"));
+
+        set("Functionin3", "t^2");
+        select("SetVariable", "t");
+        set("TMin1", "0");
+        set("TMax1", "1");
+        press("Calculation3");
+        waitFor(() -> size("FunctionList3") == 2 && size("ResultList3") == 2 ? true : null);
+        assertEquals(1.0 / 3, number(top("ResultList3")), 1e-3);
+    }
+
+    @Test
+    public void integralOfSeveralVariables() throws Exception {
+        slider("Precisionslider", 0);
+        set("Functionin3", "x*y");
+        select("SetVariable", "x,y");
+        set("XMin1", "0");
+        set("XMax1", "1");
+        set("YMin1", "0");
+        set("YMax1", "2");
+        press("Calculation3");
+        assertEquals(1.0, number(waitTop("ResultList3")), 1e-9);
+
+        set("Functionin3", "x+y+z");
+        select("SetVariable", "x,y,z");
+        set("YMax1", "1");
+        set("ZMin1", "0");
+        set("ZMax1", "1");
+        press("Calculation3");
+        waitFor(() -> size("ResultList3") == 2 ? true : null);
+        assertEquals(1.5, number(top("ResultList3")), 1e-9);
+
+        /* 4重積分は各小区間の始点の値で近似する(分割数3) */
+        set("Functionin3", "x*y*z*t+1");
+        select("SetVariable", "x,y,z,t");
+        set("TMin1", "0");
+        set("TMax1", "1");
+        press("Calculation3");
+        waitFor(() -> size("ResultList3") == 3 ? true : null);
+        assertEquals(1 + Math.pow(1.0 / 3, 4), number(top("ResultList3")), 1e-9);
+    }
+
     @Test
     public void integralRefusesAnEmptyRange() throws Exception {
         set("Functionin3", "x^2");
@@ -166,6 +250,48 @@ public class UsefTest {
     }
 
     /* 5. グラフ描画 */
+    @Test
+    public void graph2DPlotsTheChosenVariable() throws Exception {
+        set("Functionin4", "t^2+x");
+        select("Targetgraph2DCombo1", " f ( t )");
+        set("XValue4", "3");
+        press("Drawing1");
+        double[] values = (double[]) field(graph("t^2+xのグラフ"), "fvalue");
+        double min = values[0];
+        double max = values[0];
+        for (double v : values) {
+            min = Math.min(min, v);
+            max = Math.max(max, v);
+        }
+        assertEquals(3.0, min, 1e-3);
+        assertEquals(4.0, max, 1e-3);
+    }
+
+    @Test
+    public void graph3DTakesTheValuesOfTheOtherVariables() throws Exception {
+        set("Functionin4", "x*y+z");
+        press("GraphRadioSelection2");
+        slider("GraphQualitysilder4", 0);
+        set("ZValue4", "5");
+        press("Drawing1");
+        Component graph = graph("x*y+zのグラフ");
+        assertEquals(4.0, (double) field(graph, "fmin"), 0.05);
+        assertEquals(6.0, (double) field(graph, "fmax"), 0.05);
+    }
+
+    @Test
+    public void graph4DTakesTheValueOfTheOtherVariable() throws Exception {
+        set("Functionin4", "x+y+z+t");
+        press("GraphRadioSelection3");
+        slider("GraphQualitysilder4", 0);
+        set("TValue4", "5");
+        press("Drawing1");
+        java.awt.geom.Point2D.Double range =
+                (java.awt.geom.Point2D.Double) field(graph("x+y+z+tのグラフ"), "fRange");
+        assertEquals(2.0, range.y, 1e-9);
+        assertTrue(range.x > 7 && range.x <= 8);
+    }
+
     @Test
     public void graphCancelStopsTheDrawing() throws Exception {
         set("Functionin4", "x*y");
