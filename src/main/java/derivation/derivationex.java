@@ -259,7 +259,7 @@ public class derivationex {
                                         sb.append("*");
                                         sb.append(sb1.toString());
                                         sb.append("^(-1)");
-                                        if((gx.charAt(0)!='1'&&gx.length()==1))
+                                        if((gx.charAt(0)!='1'||gx.length()!=1))
                                         { sb.append("*("); sb.append(gx); sb.append(")"); }
                                     }
                                     if(fx.charAt(0)!='0'&&gx.charAt(0)!='0')

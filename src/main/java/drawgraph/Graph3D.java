@@ -172,8 +172,13 @@ public class Graph3D extends Canvas {
         this.paramB = bValue;
         solrotia_2 regf = new solrotia_2(func);
         this.newfunc = regf.recogf();
-        this.fmax = f(newfunc, xRange.y + xagainstdot * Canvassize / 2.0,
-                yRange.y + yagainstdot * Canvassize / 2.0, aValue, bValue);
+        // 描画する2変数は範囲の中央、残りの変数はx,y,z,tの順にa,bとする
+        double[] seed = {(xRange.x + xRange.y) / 2.0, (yRange.x + yRange.y) / 2.0, aValue, bValue};
+        double[] v = new double[4];
+        for (int k = 0, p = 0, q = 2; k < 4; k++) {
+            v[k] = (variable.indexOf("xyzt".charAt(k)) != -1) ? seed[p++] : seed[q++];
+        }
+        this.fmax = f(newfunc, v[0], v[1], v[2], v[3]);
         this.fmin = fmax;
         calculation calc = new calculation();
         calc.execute();

@@ -171,6 +171,14 @@ public final class solrotia_2 {
             break;
           case ')':
             bkakonum--;
+            if(bkakonum<0){
+              sb.append("(");
+              sb.append(fize(sb2.toString()));
+              sb.append(")^(-1)");
+              n=l-1;
+              l=l+len;
+              break;
+            }
             sb2.append(ch2);
             if(l==len-1){
               sb.append("(");
@@ -242,8 +250,7 @@ public final class solrotia_2 {
               sb.append("(");
               sb.append(fize(sb2.toString()));
               sb.append(")");
-              sb.append(ch2);
-              n=l;
+              n=l-1;
               l=l+len;
             }else{
               sb2.append(ch2);

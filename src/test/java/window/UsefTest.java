@@ -87,6 +87,13 @@ public class UsefTest {
         set("Functionin1", "2*3");
         press("Calculation1");
         assertEquals("6.0", top("ResultList1"));
+        set("Functionin1", "(x/2)^2");
+        set("XValue1", "3");
+        press("Calculation1");
+        assertEquals(2.25, number(top("ResultList1")), 1e-9);
+        set("Functionin1", "sin(x/2)");
+        press("Calculation1");
+        assertEquals(Math.sin(1.5), number(top("ResultList1")), 1e-9);
     }
 
     @Test
@@ -139,6 +146,13 @@ public class UsefTest {
         press("Calculation2");
         assertEquals("3", ((JTextField) field(usef, "devinputbox")).getText());
         assertEquals(3.0, number(top("ResultList2")), 1e-9);
+
+        set("Functionin2", "x^2/2");
+        press("Calculation2");
+        assertEquals(3.0, number(top("ResultList2")), 1e-9);
+        set("Functionin2", "sin(x/2)");
+        press("Calculation2");
+        assertEquals(0.5 * Math.cos(1.5), number(top("ResultList2")), 1e-9);
     }
 
     @Test
@@ -163,6 +177,11 @@ public class UsefTest {
         set("XValue2_1", "0");
         press("Calculation2");
         assertEquals(Math.log(2), number(top("ResultList2")), 1e-9);
+
+        set("Functionin2", "(sin(x))^2");
+        set("XValue2_1", "0.3");
+        press("Calculation2");
+        assertEquals(Math.sin(0.6), number(top("ResultList2")), 1e-9);
     }
 
     @Test
@@ -277,6 +296,13 @@ public class UsefTest {
         Component graph = graph("x*y+zのグラフ");
         assertEquals(4.0, (double) field(graph, "fmin"), 0.05);
         assertEquals(6.0, (double) field(graph, "fmax"), 0.05);
+
+        set("Functionin4", "y*t+100*z");
+        select("Targetgraph3DCombo1", " f( y,t )");
+        set("XValue4", "1");
+        set("ZValue4", "0");
+        press("Drawing1");
+        assertEquals(1.0, (double) field(graph("y*t+100*zのグラフ"), "fmax"), 0.05);
     }
 
     @Test
