@@ -201,7 +201,7 @@ public class derivationex {
                         if(df.length()==0) {
                             repeatf--;return "0";
                         }
-                        if (df.charAt(0)=='1'&&df.length()==1){
+                        if (df.charAt(0)=='1'&&df.length()==1&&offsets==0){
                             repeatf--;return "1";
                         }
                         if(df.charAt(0)=='0') {
@@ -248,7 +248,7 @@ public class derivationex {
                                     if(fx.charAt(0)!='0'&&gx.charAt(0)!='0')
                                         sb.append("(");
                                     if(fx.charAt(0)!='0') {
-                                        if((fx.charAt(0)!='1'&&fx.length()!=1))
+                                        if((fx.charAt(0)!='1'||fx.length()!=1))
                                             { sb.append(fx); sb.append("*"); }
                                         sb.append("ln(");sb.append(sb1.toString());sb.append(")");
                                     }

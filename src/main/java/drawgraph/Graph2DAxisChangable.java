@@ -108,7 +108,7 @@ public class Graph2DAxisChangable extends Canvas{
             switch(variable){
                 case 't':
                       for(int a=0;a<canvaswidth;a++)
-                       try {fvalue[a]=regf.f(x, y, z,minrange+widAgainstDot*a);if(first){Fmax=fvalue[a];first=false;}
+                       try {fvalue[a]=regf.f(x, y, z,minrange+widAgainstDot*a);if(first){Fmax=Fmin=fvalue[a];first=false;}
                            if(Fmax<fvalue[a])Fmax=fvalue[a];
                            if(Fmin>fvalue[a])Fmin=fvalue[a];
                       } catch (ScriptException ex) {
@@ -117,7 +117,7 @@ public class Graph2DAxisChangable extends Canvas{
                 break;
                 case 'x':
                       for(int a=0;a<canvaswidth;a++)
-                       try {fvalue[a]=regf.f(minrange+widAgainstDot*a, y, z, t);if(first){Fmax=fvalue[a];first=false;}
+                       try {fvalue[a]=regf.f(minrange+widAgainstDot*a, y, z, t);if(first){Fmax=Fmin=fvalue[a];first=false;}
                            if(Fmax<fvalue[a])Fmax=fvalue[a];
                            if(Fmin>fvalue[a])Fmin=fvalue[a];
                       } catch (ScriptException ex) {
@@ -126,7 +126,7 @@ public class Graph2DAxisChangable extends Canvas{
                 break;
                 case 'y':
                      for(int a=0;a<canvaswidth;a++)
-                       try {fvalue[a]=regf.f(x, minrange+widAgainstDot*a, z, t);if(first){Fmax=fvalue[a];first=false;}
+                       try {fvalue[a]=regf.f(x, minrange+widAgainstDot*a, z, t);if(first){Fmax=Fmin=fvalue[a];first=false;}
                            if(Fmax<fvalue[a])Fmax=fvalue[a];
                            if(Fmin>fvalue[a])Fmin=fvalue[a];
                       } catch (ScriptException ex) {
@@ -135,7 +135,7 @@ public class Graph2DAxisChangable extends Canvas{
                 break;
                 case 'z':
                       for(int a=0;a<canvaswidth;a++)
-                       try {fvalue[a]=regf.f(x, y, minrange+widAgainstDot*a, t);if(first){Fmax=fvalue[a];first=false;}
+                       try {fvalue[a]=regf.f(x, y, minrange+widAgainstDot*a, t);if(first){Fmax=Fmin=fvalue[a];first=false;}
                            if(Fmax<fvalue[a])Fmax=fvalue[a];
                            if(Fmin>fvalue[a])Fmin=fvalue[a];
                       } catch (ScriptException ex) {

@@ -167,8 +167,6 @@ public class Graph2DAxisUnChangable extends Canvas implements Runnable{
                 maxrange=max;
                 minrange=min;
                 widAgainstDot=(maxrange-minrange)/canvaswidth;
-                if(maxrange<=0)widAgainstDot=-minrange/canvaswidth;
-                if(minrange>=0)widAgainstDot=maxrange/canvaswidth;
         }
         @Override
         public void paint(Graphics g){

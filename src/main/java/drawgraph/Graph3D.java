@@ -14,13 +14,16 @@ import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
 import java.awt.geom.Point2D;
 import java.util.List;
+import java.util.concurrent.ExecutionException;
 
 import javax.script.ScriptEngine;
 import javax.script.ScriptEngineManager;
 import javax.script.ScriptException;
 import javax.swing.JButton;
 import javax.swing.JFrame;
+import javax.swing.JOptionPane;
 import javax.swing.JProgressBar;
+import javax.swing.SwingUtilities;
 import javax.swing.SwingWorker;
 
 import solrotia.solrotia_2;
@@ -335,7 +338,6 @@ public class Graph3D extends Canvas {
         ac = AlphaComposite.getInstance(AlphaComposite.SRC_OVER, 0.2f);
         g2.setComposite(ac);
         setAxises(g2);
-        g2.dispose();
     }
 
     private double f(String func, double x, double y, double z, double t) throws ScriptException {
@@ -453,28 +455,34 @@ public class Graph3D extends Canvas {
 
     public class calculation extends SwingWorker<Double, Integer> {
 
-        boolean Cvalue; // キャンセルが選択されたらfalseになる
+        volatile boolean Cvalue; // キャンセルが選択されたらfalseになる
+        ActionListener cancelListener; // doneで中止ボタンから外す
         int xdotmax = (int) ((xRange.x - xRange.y) / xagainstdot);
         int ydotmax = (int) ((yRange.x - yRange.y) / yagainstdot);
 
         @Override
         protected Double doInBackground() throws Exception {
             Cvalue = true;
-            jpb.setMinimum(0);
-            jpb.setValue(0);
-            gbt.setEnabled(false);
-            cbt.setEnabled(true);
-            jpb.setMaximum((xdotmax - 1) * (ydotmax - 1));
-
-            cbt.addActionListener(new ActionListener() {
-
+            SwingUtilities.invokeAndWait(new Runnable() { // 部品の操作はイベントディスパッチスレッドで行う
                 @Override
-                public void actionPerformed(ActionEvent evt) {
-                    CActionPerformed(evt);
-                }
+                public void run() {
+                    jpb.setMinimum(0);
+                    jpb.setValue(0);
+                    gbt.setEnabled(false);
+                    cbt.setEnabled(true);
+                    jpb.setMaximum((xdotmax - 1) * (ydotmax - 1));
 
-                private void CActionPerformed(ActionEvent evt) {
-                    Cvalue = false;
+                    cbt.addActionListener(cancelListener = new ActionListener() {
+
+                        @Override
+                        public void actionPerformed(ActionEvent evt) {
+                            CActionPerformed(evt);
+                        }
+
+                        private void CActionPerformed(ActionEvent evt) {
+                            Cvalue = false;
+                        }
+                    });
                 }
             });
 
@@ -491,7 +499,7 @@ public class Graph3D extends Canvas {
                     yRange.y + yagainstdot * m, paramA, paramB);
                     } catch (ScriptException ex) {
                     errorcatch(ex);
-                    return 0.0;
+                    throw ex;
                     }
                     if (f[n][m] > fmax) {
                     fmax = f[n][m];
@@ -515,7 +523,7 @@ public class Graph3D extends Canvas {
                     yRange.y + yagainstdot * m, paramB);
                     } catch (ScriptException ex) {
                     errorcatch(ex);
-                    return 0.0;
+                    throw ex;
                     }
                     if (f[n][m] > fmax) {
                     fmax = f[n][m];
@@ -539,7 +547,7 @@ public class Graph3D extends Canvas {
                         yRange.y + yagainstdot * m);
                     } catch (ScriptException ex) {
                     errorcatch(ex);
-                    return 0.0;
+                    throw ex;
                     }
                     if (f[n][m] > fmax) {
                     fmax = f[n][m];
@@ -567,7 +575,7 @@ public class Graph3D extends Canvas {
                         yRange.y + yagainstdot * m, paramB);
                     } catch (ScriptException ex) {
                     errorcatch(ex);
-                    return 0.0;
+                    throw ex;
                     }
                     if (f[n][m] > fmax) {
                     fmax = f[n][m];
@@ -591,7 +599,7 @@ public class Graph3D extends Canvas {
                         yRange.y + yagainstdot * m);
                     } catch (ScriptException ex) {
                     errorcatch(ex);
-                    return 0.0;
+                    throw ex;
                     }
                     if (f[n][m] > fmax) {
                     fmax = f[n][m];
@@ -619,7 +627,7 @@ public class Graph3D extends Canvas {
                     yRange.y + yagainstdot * m);
                 } catch (ScriptException ex) {
                 errorcatch(ex);
-                return 0.0;
+                throw ex;
                 }
                 if (f[n][m] > fmax) {
                     fmax = f[n][m];
@@ -648,9 +656,17 @@ public class Graph3D extends Canvas {
             jpb.setValue((xdotmax - 1) * (ydotmax - 1));
             gbt.setEnabled(true);
             cbt.setEnabled(false);
+            cbt.removeActionListener(cancelListener);
             if (Cvalue == false) {
                 jf.dispose();
             } else {
+                try {
+                    get();
+                } catch (InterruptedException | ExecutionException ex) {
+                    jf.dispose();
+                    JOptionPane.showMessageDialog(null, "グラフの描画に失敗しました。", "Failure", JOptionPane.ERROR_MESSAGE);
+                    return;
+                }
                 jf.setVisible(true);
             }
         }

@@ -14,6 +14,7 @@ import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
 import java.awt.geom.Point2D;
 import java.util.List;
+import java.util.concurrent.ExecutionException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -22,7 +23,9 @@ import javax.script.ScriptEngineManager;
 import javax.script.ScriptException;
 import javax.swing.JButton;
 import javax.swing.JFrame;
+import javax.swing.JOptionPane;
 import javax.swing.JProgressBar;
+import javax.swing.SwingUtilities;
 import javax.swing.SwingWorker;
 
 import solrotia.solrotia_2;
@@ -285,7 +288,6 @@ public class Graph4D extends Canvas{
         ac=AlphaComposite.getInstance(AlphaComposite.SRC_OVER,(float)0.2);
         g2.setComposite(ac);
         setAxises(g2);
-        g2.dispose();
         
     }
     private double f(String func,double x,double y,double z,double t ) throws ScriptException{//関数をパースして、数式を評価するメソッド
@@ -363,13 +365,13 @@ public class Graph4D extends Canvas{
             b=255;
             r=0;
             g=0;
-            ac=(int)(255*Math.exp(-255+d));    
+            ac=(int)(255*Math.exp((-255+d)/255.0));    
         }
         if(m>=-1&&m<0){//赤。
             r=255;
             g=0;
             b=0;
-            ac=(int)(255*Math.exp(-255-d));
+            ac=(int)(255*Math.exp((-255-d)/255.0));
         }
         
         if(m<-1&&m>=-2){//赤のみで、dに応じて暗くなる。
@@ -396,7 +398,8 @@ public class Graph4D extends Canvas{
         jf=frame;
     }
     class calculation extends SwingWorker<Integer,Integer>{
-        boolean Cvalue;
+        volatile boolean Cvalue;
+        ActionListener cancelListener;//doneで中止ボタンから外す
         int xdotmax,ydotmax,zdotmax;
         
         public calculation(){
@@ -409,25 +412,30 @@ public class Graph4D extends Canvas{
         protected Integer doInBackground() throws Exception {
             
             Cvalue=true;
-            jpb.setStringPainted(true);
-            
-            jpb.setMinimum(0);
-            jpb.setValue(0);
-            
-            gbt.setEnabled(false);
-            cbt.setEnabled(true);
-            
-            jpb.setMaximum((xdotmax-1)*(ydotmax-1)*(zdotmax-1)  );
-            
-            cbt.addActionListener(new ActionListener(){
+            SwingUtilities.invokeAndWait(new Runnable(){//部品の操作はイベントディスパッチスレッドで行う
                 @Override
-                public void actionPerformed(ActionEvent evt) {
-                    CActionPerformed(evt);
+                public void run(){
+                    jpb.setStringPainted(true);
+            
+                    jpb.setMinimum(0);
+                    jpb.setValue(0);
+            
+                    gbt.setEnabled(false);
+                    cbt.setEnabled(true);
+            
+                    jpb.setMaximum((xdotmax-1)*(ydotmax-1)*(zdotmax-1)  );
+            
+                    cbt.addActionListener(cancelListener=new ActionListener(){
+                        @Override
+                        public void actionPerformed(ActionEvent evt) {
+                            CActionPerformed(evt);
+                        }
+                        private void CActionPerformed(ActionEvent evt){
+                            Cvalue=false;
+                        }
+                    }); 
                 }
-                private void CActionPerformed(ActionEvent evt){
-                    Cvalue=false;
-                }
-            }); 
+            });
             if(variables.indexOf("x")==-1){
                 try {
                 fRange.x=f(newfunc, aa , xRange.y+xagainstdot*Canvassize/2, yRange.y+yagainstdot*Canvassize/2, zRange.y+zagainstdot*Canvassize/2);
@@ -448,7 +456,7 @@ public class Graph4D extends Canvas{
                                 f[(int)n2/da][(int)n3/da][(int)n4/da]=f(newfunc, aa, xRange.y+xagainstdot*n2, yRange.y+yagainstdot*n3, zRange.y+zagainstdot*n4);
                             } catch (ScriptException ex) {
                                 errorcatch(ex);
-                                return 0;
+                                throw ex;
                             }
                             if(f[(int)n2/da][(int)n3/da][(int)n4/da]>fRange.x){
                                 fRange.x=f[(int)n2/da][(int)n3/da][(int)n4/da];
@@ -479,7 +487,7 @@ public class Graph4D extends Canvas{
                                 f[(int)n2/da][(int)n3/da][(int)n4/da]=f(newfunc, xRange.y+xagainstdot*n2, aa, yRange.y+yagainstdot*n3, zRange.y+zagainstdot*n4);
                             } catch (ScriptException ex) {
                                 errorcatch(ex);
-                                return 0;
+                                throw ex;
                             }
                             if(f[(int)n2/da][(int)n3/da][(int)n4/da]>fRange.x){
                                 fRange.x=f[(int)n2/da][(int)n3/da][(int)n4/da];
@@ -511,7 +519,7 @@ public class Graph4D extends Canvas{
                                 f[(int)n2/da][(int)n3/da][(int)n4/da]=f(newfunc, xRange.y+xagainstdot*n2, yRange.y+yagainstdot*n3, aa, zRange.y+zagainstdot*n4);
                             } catch (ScriptException ex) {
                                 errorcatch(ex);
-                                return 0;
+                                throw ex;
                             }
                             if(f[(int)n2/da][(int)n3/da][(int)n4/da]>fRange.x){
                                 fRange.x=f[(int)n2/da][(int)n3/da][(int)n4/da];
@@ -543,7 +551,7 @@ public class Graph4D extends Canvas{
                                 f[(int)n2/da][(int)n3/da][(int)n4/da]=f(newfunc, xRange.y+xagainstdot*n2, yRange.y+yagainstdot*n3, zRange.y+zagainstdot*n4, aa);
                             } catch (ScriptException ex) {
                                 errorcatch(ex);
-                                return 0;
+                                throw ex;
                             }
                             if(f[(int)n2/da][(int)n3/da][(int)n4/da]>fRange.x){
                                 fRange.x=f[(int)n2/da][(int)n3/da][(int)n4/da];
@@ -572,8 +580,16 @@ public class Graph4D extends Canvas{
             jpb.setValue((xdotmax-1)*(ydotmax-1)*(zdotmax-1));
             gbt.setEnabled(true);
             cbt.setEnabled(false);
+            cbt.removeActionListener(cancelListener);
             if(Cvalue==false){
                 jf.dispose();
+                return ;
+            }
+            try{
+                get();
+            }catch(InterruptedException | ExecutionException ex){
+                jf.dispose();
+                JOptionPane.showMessageDialog(null, "グラフの描画に失敗しました。", "Failure", JOptionPane.ERROR_MESSAGE);
                 return ;
             }
             jf.setVisible(true);

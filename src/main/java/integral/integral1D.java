@@ -14,6 +14,7 @@ import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JProgressBar;
+import javax.swing.SwingUtilities;
 import javax.swing.SwingWorker;
 
 import solrotia.solrotia_2;
@@ -27,7 +28,8 @@ public class integral1D extends SwingWorker<Double,Integer> {
     private JButton Gbt;
     private JButton Cbt;
     private DefaultListModel listmodel;
-    boolean Cvalue;
+    volatile boolean Cvalue;
+    private java.awt.event.ActionListener Clistener;//中止ボタンのリスナー（doneで外す）
     
     
     public integral1D() {
@@ -92,7 +94,7 @@ public class integral1D extends SwingWorker<Double,Integer> {
     public double volsum(JFrame frame,JProgressBar pb,JLabel lb,JButton bt) throws ScriptException {
         sum=0;
 
-        for(int ix=0;ix<=exactionnum;ix++){
+        for(int ix=0;ix<exactionnum;ix++){
             sum+=partialvolume(inumx+nx*ix,inumx+nx*(ix+1));
         }
         return sum;
@@ -108,21 +110,26 @@ public class integral1D extends SwingWorker<Double,Integer> {
     protected Double doInBackground() throws Exception {
         double sum1=0;
         Cvalue=true;
-        jpb.setValue(0);
-        Gbt.setEnabled(false);
-        Cbt.setEnabled(true);
-        Cbt.addActionListener(new java.awt.event.ActionListener() {
+        SwingUtilities.invokeAndWait(new Runnable() {//部品の操作はイベントディスパッチスレッドで行う
             @Override
-			public void actionPerformed(java.awt.event.ActionEvent evt) {
-                CActionPerformed(evt);
-            }
+            public void run() {
+                jpb.setValue(0);
+                Gbt.setEnabled(false);
+                Cbt.setEnabled(true);
+                Cbt.addActionListener(Clistener=new java.awt.event.ActionListener() {
+                    @Override
+        			public void actionPerformed(java.awt.event.ActionEvent evt) {
+                        CActionPerformed(evt);
+                    }
 
-            private void CActionPerformed(ActionEvent evt) {
-                Cvalue=false;
+                    private void CActionPerformed(ActionEvent evt) {
+                        Cvalue=false;
+                    }
+                });
+        
+                lb.setText("現在： 0 / "+exactionnum);
             }
         });
-        
-        lb.setText("現在： 0 / "+exactionnum);
                 
         for(int ix=0;ix<exactionnum;ix++){
             if(Cvalue==false) {
@@ -161,6 +168,7 @@ public class integral1D extends SwingWorker<Double,Integer> {
         }
         Gbt.setEnabled(true);
         Cbt.setEnabled(false);
+        Cbt.removeActionListener(Clistener);
         
     }
 }

@@ -14,6 +14,7 @@ import javax.swing.DefaultListModel;
 import javax.swing.JButton;
 import javax.swing.JLabel;
 import javax.swing.JProgressBar;
+import javax.swing.SwingUtilities;
 import javax.swing.SwingWorker;
 
 import solrotia.solrotia_2;
@@ -27,7 +28,8 @@ public class integral4D extends SwingWorker<Double,Integer>{
     private JButton Gbt;
     private JButton Cbt;
     private DefaultListModel listmodel;
-    boolean Cvalue;
+    volatile boolean Cvalue;
+    private java.awt.event.ActionListener Clistener;//中止ボタンのリスナー（doneで外す）
     
     public integral4D() {
         inumx=0;
@@ -104,10 +106,10 @@ public class integral4D extends SwingWorker<Double,Integer>{
     public double volsum() throws ScriptException {
         sum=0;
         
-        for(int x=0;x<=exactionnum;x++){
-            for(int y=0;y<=exactionnum;y++){
-                for(int z=0;z<=exactionnum;z++) {
-                    for(int t=0;t<=exactionnum;t++) {
+        for(int x=0;x<exactionnum;x++){
+            for(int y=0;y<exactionnum;y++){
+                for(int z=0;z<exactionnum;z++) {
+                    for(int t=0;t<exactionnum;t++) {
                         sum+=partialvolume(inumx+nx*x,inumy+ny*y,inumz+nz*z,inumt+nt*t);
                     }
                 }
@@ -124,21 +126,26 @@ public class integral4D extends SwingWorker<Double,Integer>{
     protected Double doInBackground() throws Exception {
         sum=0;
         Cvalue=true;
-        jpb.setValue(0);
-        Gbt.setEnabled(false);
-        Cbt.setEnabled(true);
-        Cbt.addActionListener(new java.awt.event.ActionListener() {
+        SwingUtilities.invokeAndWait(new Runnable() {//部品の操作はイベントディスパッチスレッドで行う
             @Override
-			public void actionPerformed(java.awt.event.ActionEvent evt) {
-                CActionPerformed(evt);
-            }
+            public void run() {
+                jpb.setValue(0);
+                Gbt.setEnabled(false);
+                Cbt.setEnabled(true);
+                Cbt.addActionListener(Clistener=new java.awt.event.ActionListener() {
+                    @Override
+        			public void actionPerformed(java.awt.event.ActionEvent evt) {
+                        CActionPerformed(evt);
+                    }
 
-            private void CActionPerformed(ActionEvent evt) {
-                Cvalue=false;
+                    private void CActionPerformed(ActionEvent evt) {
+                        Cvalue=false;
+                    }
+                });
+        
+                lb.setText("現在： 0 / "+gettotalcalculation());
             }
         });
-        
-        lb.setText("現在： 0 / "+gettotalcalculation());
         for(int ix=0;ix<exactionnum;ix++){
             for(int iy=0;iy<exactionnum;iy++){
                 for(int iz=0;iz<exactionnum;iz++) {
@@ -185,6 +192,7 @@ public class integral4D extends SwingWorker<Double,Integer>{
         }
         Gbt.setEnabled(true);
         Cbt.setEnabled(false);
+        Cbt.removeActionListener(Clistener);
         
     }
 

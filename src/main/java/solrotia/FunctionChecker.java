@@ -198,14 +198,14 @@ public class FunctionChecker {
             if(sb.toString().indexOf("tan",i)>-1){
                 char c = sb.charAt(sb.toString().indexOf("tan",i)+3);
                 if(c == 'h'){continue;}
-                if( i != 0 ){c = sb.charAt(sb.toString().indexOf("tan",i)-1);if(c == 'a'){continue;}}
+                if( sb.toString().indexOf("tan",i) != 0 ){c = sb.charAt(sb.toString().indexOf("tan",i)-1);if(c == 'a'){continue;}}
                 regf.setf(getDrawfunction(sb.toString().indexOf("tan",i)+3));
                 try{
                     f = regf.f(x, y, z, t);
                 }catch(ScriptException ex){
                     return "･関数の書式に問題があります。";
                 }
-                if(f % Math.PI== Math.PI/2){
+                if(Math.abs(f % Math.PI)== Math.PI/2){
                     return "･90+nπ度は正接関数の定義域ではありません。("+(sb.toString().indexOf("tan",i)+3)+")";
                 }
             }

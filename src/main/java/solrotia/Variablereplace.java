@@ -116,7 +116,7 @@ public class Variablereplace {
                         if(func.indexOf("tan",i) == i){sb.append("tan");i=i+2;break;}
                         sb.append(replacedvaliable); break;
                     }
-                    if(func.indexOf("atan",i-1) == i-1){sb.append("tan");i=i+2;break;}
+                    if(func.indexOf("tan",i) == i){sb.append("tan");i=i+2;break;}
                     sb.append(replacedvaliable); break;
                 default:
                     sb.append(c);
@@ -220,7 +220,7 @@ public class Variablereplace {
                         if(func.indexOf("tan",i) == i){sb.append("tan");i=i+2;break;}
                         sb.append(t); break;
                     }
-                    if(func.indexOf("atan",i-1) == i-1){sb.append("tan");i=i+2;break;}
+                    if(func.indexOf("tan",i) == i){sb.append("tan");i=i+2;break;}
                     sb.append(t); break;
                         
                 default :

@@ -182,7 +182,7 @@ public final class solrotia_2 {
             sb2.append(ch2);
             if(l==len-1){
               sb.append("(");
-              sb.append(fize(sb2.substring(1,sb2.length()-1))); //現在は()に対応している
+              sb.append(fize(isbracketed(sb2.toString())?sb2.substring(1,sb2.length()-1):sb2.toString())); //全体が()の時だけ外す
               sb.append(")^(-1)");
               n=l;
             }
@@ -236,7 +236,7 @@ public final class solrotia_2 {
               sb2.append(ch2);
               if(l==len-1){
                 sb.append("(");
-                sb.append(fize(sb2.substring(1,sb2.length()-1)));
+                sb.append(fize(isbracketed(sb2.toString())?sb2.substring(1,sb2.length()-1):sb2.toString()));
                 sb.append(")");
                 n=l;
               }
@@ -346,6 +346,17 @@ public final class solrotia_2 {
     return sb.toString();
   }
 
+
+  //式全体が一つの括弧で囲まれているか（sin(x)や(x+1)(x+2)はfalse）
+  private boolean isbracketed(String str){
+    int kakonum=0;
+    for(int k=0; k<str.length()-1; k++){
+      if(str.charAt(k)=='(') kakonum++;
+      if(str.charAt(k)==')') kakonum--;
+      if(kakonum==0) return false;
+    }
+    return true;
+  }
 
     //入力した補完前の方程式のゲッタ
     public String getbeforef(){
@@ -575,6 +586,10 @@ public final class solrotia_2 {
               ini=i2+1;
               break;
             }else if(fkakonum==0&&ch2==','){
+              inistr=sb.substring(i2+1,i);
+              ini=i2+1;
+              break;
+            }else if(fkakonum<0){//対応しない(の手前で止める
               inistr=sb.substring(i2+1,i);
               ini=i2+1;
               break;

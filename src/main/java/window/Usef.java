@@ -2869,19 +2869,19 @@ public class Usef extends javax.swing.JFrame {
     }
 
     private void inputfbutton1ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_inputfbutton1ActionPerformed
-        callInputf();
+        callInputf(Functionin1.getText());
     }//GEN-LAST:event_inputfbutton1ActionPerformed
 
     private void inputfbutton2ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_inputfbutton2ActionPerformed
-        callInputf();
+        callInputf(Functionin2.getText());
     }//GEN-LAST:event_inputfbutton2ActionPerformed
 
     private void inputfbutton3ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_inputfbutton3ActionPerformed
-        callInputf();
+        callInputf(Functionin3.getText());
     }//GEN-LAST:event_inputfbutton3ActionPerformed
 
     private void inputfbutton4ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_inputfbutton4ActionPerformed
-        callInputf();
+        callInputf(Functionin4.getText());
     }//GEN-LAST:event_inputfbutton4ActionPerformed
 
     private void devCheckItemStateChanged(java.awt.event.ItemEvent evt) {//GEN-FIRST:event_devCheckItemStateChanged
@@ -3372,15 +3372,15 @@ public class Usef extends javax.swing.JFrame {
         frame1.dispose();
         setVisible(true);
     }
-    //編集ウィンドウを開くメソッドです。
+    //編集ウィンドウを開くメソッドです。funcはボタンのあるタブの関数
 
-    private void callInputf() {
+    private void callInputf(String func) {
         InputF frame1 = new InputF();
         frame1.setLocationRelativeTo(null);
         frame1.sb.delete(0, frame1.sb.length());
-        frame1.sb.append(Functionin1.getText());
-        frame1.jTextField1.setText(Functionin1.getText());
-        frame1.newizedpanel2(Functionin1.getText());
+        frame1.sb.append(func);
+        frame1.jTextField1.setText(func);
+        frame1.newizedpanel2(func);
         frame1.setVisible(true);
         //リスナーセッティング
         frame1.jButton30.addActionListener(new java.awt.event.ActionListener() {

@@ -5,10 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Frame;
+import java.awt.Graphics;
 import java.awt.Window;
+import java.awt.image.BufferedImage;
 import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
@@ -94,6 +97,12 @@ public class UsefTest {
         set("Functionin1", "sin(x/2)");
         press("Calculation1");
         assertEquals(Math.sin(1.5), number(top("ResultList1")), 1e-9);
+        set("Functionin1", "x/sin(x)");
+        press("Calculation1");
+        assertEquals(3 / Math.sin(3), number(top("ResultList1")), 1e-9);
+        set("Functionin1", "(2^x+1)");
+        press("Calculation1");
+        assertEquals(9.0, number(top("ResultList1")), 1e-9);
     }
 
     @Test
@@ -153,6 +162,9 @@ public class UsefTest {
         set("Functionin2", "sin(x/2)");
         press("Calculation2");
         assertEquals(0.5 * Math.cos(1.5), number(top("ResultList2")), 1e-9);
+        set("Functionin2", "x^2-(x+1)");
+        press("Calculation2");
+        assertEquals(5.0, number(top("ResultList2")), 1e-9);
     }
 
     @Test
@@ -169,6 +181,10 @@ public class UsefTest {
         set("TValue2_1", "5");
         press("Calculation2");
         assertEquals(10.0, number(top("ResultList2")), 1e-9);
+        set("Functionin2", "2*tan(t)");
+        set("TValue2_1", "0");
+        press("Calculation2");
+        assertEquals(2.0, number(top("ResultList2")), 1e-9);
     }
 
     @Test
@@ -211,6 +227,13 @@ public class UsefTest {
         press("Calculation3");
         waitFor(() -> size("FunctionList3") == 2 && size("ResultList3") == 2 ? true : null);
         assertEquals(1.0 / 3, number(top("ResultList3")), 1e-3);
+
+        /* tを含まない関数のtan */
+        set("Functionin3", "1+tan(x)");
+        select("SetVariable", "x");
+        press("Calculation3");
+        waitFor(() -> size("ResultList3") == 3 ? true : null);
+        assertEquals(1 - Math.log(Math.cos(1)), number(top("ResultList3")), 1e-3);
     }
 
     @Test
@@ -284,6 +307,16 @@ public class UsefTest {
         }
         assertEquals(3.0, min, 1e-3);
         assertEquals(4.0, max, 1e-3);
+
+        /* 正の範囲1..2だけを描く */
+        set("Functionin4", "x^2");
+        select("Targetgraph2DCombo1", " f ( x )");
+        set("XMin2", "1");
+        set("XMax2", "2");
+        press("Drawing1");
+        values = (double[]) field(graph("x^2のグラフ"), "fvalue");
+        assertEquals(1.0, values[0], 1e-9);
+        assertEquals(4.0, values[values.length - 1], 0.02);
     }
 
     @Test
@@ -316,6 +349,26 @@ public class UsefTest {
                 (java.awt.geom.Point2D.Double) field(graph("x+y+z+tのグラフ"), "fRange");
         assertEquals(2.0, range.y, 1e-9);
         assertTrue(range.x > 7 && range.x <= 8);
+
+        /* f>0の下の帯の点(半透明の青)も透明にならずに描かれる */
+        Component graph = graph("x+y+z+tのグラフ");
+        BufferedImage image = new BufferedImage(graph.getWidth(), graph.getHeight(), BufferedImage.TYPE_INT_RGB);
+        run(() -> {
+            Graphics g = image.getGraphics();
+            g.setColor(Color.WHITE);
+            g.fillRect(0, 0, image.getWidth(), image.getHeight());
+            graph.paint(g);
+        });
+        int blue = 0;
+        int light = 0;
+        for (int px = 0; px < image.getWidth(); px++) {
+            for (int py = 0; py < image.getHeight(); py++) {
+                Color c = new Color(image.getRGB(px, py));
+                blue += c.getBlue() > c.getRed() + 30 ? 1 : 0;
+                light += c.getBlue() > 250 && c.getRed() > 140 && c.getRed() < 235 ? 1 : 0;
+            }
+        }
+        assertTrue(light * 5 > blue);
     }
 
     @Test
@@ -365,6 +418,13 @@ public class UsefTest {
         for (int i = 1; i <= 4; i++) {
             assertEquals("x+1*sin2", text("Functionin" + i));
         }
+
+        /* 開いたタブの関数を編集する */
+        set("Functionin3", "z^2");
+        press("inputfbutton3");
+        InputF third = editor();
+        assertEquals("z^2", edt(() -> third.jTextField1.getText()));
+        run(third.jButton30::doClick);
     }
 
     /* ---- 補助 ---- */
