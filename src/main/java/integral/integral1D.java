@@ -118,7 +118,7 @@ public class integral1D extends SwingWorker<Double,Integer> {
                 Cbt.setEnabled(true);
                 Cbt.addActionListener(Clistener=new java.awt.event.ActionListener() {
                     @Override
-        			public void actionPerformed(java.awt.event.ActionEvent evt) {
+                    public void actionPerformed(java.awt.event.ActionEvent evt) {
                         CActionPerformed(evt);
                     }
 
