@@ -453,16 +453,16 @@ public class Graph4D extends Canvas{
                                 return 0;
                             }
                             try {
-                                f[(int)n2/da][(int)n3/da][(int)n4/da]=f(newfunc, aa, xRange.y+xagainstdot*n2, yRange.y+yagainstdot*n3, zRange.y+zagainstdot*n4);
+                                f[n2/da][n3/da][n4/da]=f(newfunc, aa, xRange.y+xagainstdot*n2, yRange.y+yagainstdot*n3, zRange.y+zagainstdot*n4);
                             } catch (ScriptException ex) {
                                 errorcatch(ex);
                                 throw ex;
                             }
-                            if(f[(int)n2/da][(int)n3/da][(int)n4/da]>fRange.x){
-                                fRange.x=f[(int)n2/da][(int)n3/da][(int)n4/da];
+                            if(f[n2/da][n3/da][n4/da]>fRange.x){
+                                fRange.x=f[n2/da][n3/da][n4/da];
                             }
-                            if(f[(int)n2/da][(int)n3/da][(int)n4/da]<fRange.y){
-                                fRange.y=f[(int)n2/da][(int)n3/da][(int)n4/da];
+                            if(f[n2/da][n3/da][n4/da]<fRange.y){
+                                fRange.y=f[n2/da][n3/da][n4/da];
                             }    
                         }
                     }
@@ -484,16 +484,16 @@ public class Graph4D extends Canvas{
                                 return 0;
                             }
                             try {
-                                f[(int)n2/da][(int)n3/da][(int)n4/da]=f(newfunc, xRange.y+xagainstdot*n2, aa, yRange.y+yagainstdot*n3, zRange.y+zagainstdot*n4);
+                                f[n2/da][n3/da][n4/da]=f(newfunc, xRange.y+xagainstdot*n2, aa, yRange.y+yagainstdot*n3, zRange.y+zagainstdot*n4);
                             } catch (ScriptException ex) {
                                 errorcatch(ex);
                                 throw ex;
                             }
-                            if(f[(int)n2/da][(int)n3/da][(int)n4/da]>fRange.x){
-                                fRange.x=f[(int)n2/da][(int)n3/da][(int)n4/da];
+                            if(f[n2/da][n3/da][n4/da]>fRange.x){
+                                fRange.x=f[n2/da][n3/da][n4/da];
                             }
-                            if(f[(int)n2/da][(int)n3/da][(int)n4/da]<fRange.y){
-                                fRange.y=f[(int)n2/da][(int)n3/da][(int)n4/da];
+                            if(f[n2/da][n3/da][n4/da]<fRange.y){
+                                fRange.y=f[n2/da][n3/da][n4/da];
                             }    
                         }
                     }
@@ -516,16 +516,16 @@ public class Graph4D extends Canvas{
                                 return 0;
                             }
                             try {
-                                f[(int)n2/da][(int)n3/da][(int)n4/da]=f(newfunc, xRange.y+xagainstdot*n2, yRange.y+yagainstdot*n3, aa, zRange.y+zagainstdot*n4);
+                                f[n2/da][n3/da][n4/da]=f(newfunc, xRange.y+xagainstdot*n2, yRange.y+yagainstdot*n3, aa, zRange.y+zagainstdot*n4);
                             } catch (ScriptException ex) {
                                 errorcatch(ex);
                                 throw ex;
                             }
-                            if(f[(int)n2/da][(int)n3/da][(int)n4/da]>fRange.x){
-                                fRange.x=f[(int)n2/da][(int)n3/da][(int)n4/da];
+                            if(f[n2/da][n3/da][n4/da]>fRange.x){
+                                fRange.x=f[n2/da][n3/da][n4/da];
                             }
-                            if(f[(int)n2/da][(int)n3/da][(int)n4/da]<fRange.y){
-                                fRange.y=f[(int)n2/da][(int)n3/da][(int)n4/da];
+                            if(f[n2/da][n3/da][n4/da]<fRange.y){
+                                fRange.y=f[n2/da][n3/da][n4/da];
                             }    
                         }
                     }
@@ -548,16 +548,16 @@ public class Graph4D extends Canvas{
                                 return 0;
                             }
                             try {
-                                f[(int)n2/da][(int)n3/da][(int)n4/da]=f(newfunc, xRange.y+xagainstdot*n2, yRange.y+yagainstdot*n3, zRange.y+zagainstdot*n4, aa);
+                                f[n2/da][n3/da][n4/da]=f(newfunc, xRange.y+xagainstdot*n2, yRange.y+yagainstdot*n3, zRange.y+zagainstdot*n4, aa);
                             } catch (ScriptException ex) {
                                 errorcatch(ex);
                                 throw ex;
                             }
-                            if(f[(int)n2/da][(int)n3/da][(int)n4/da]>fRange.x){
-                                fRange.x=f[(int)n2/da][(int)n3/da][(int)n4/da];
+                            if(f[n2/da][n3/da][n4/da]>fRange.x){
+                                fRange.x=f[n2/da][n3/da][n4/da];
                             }
-                            if(f[(int)n2/da][(int)n3/da][(int)n4/da]<fRange.y){
-                                fRange.y=f[(int)n2/da][(int)n3/da][(int)n4/da];
+                            if(f[n2/da][n3/da][n4/da]<fRange.y){
+                                fRange.y=f[n2/da][n3/da][n4/da];
                             }    
                         }
                     }
