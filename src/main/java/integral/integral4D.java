@@ -98,9 +98,8 @@ public class integral4D extends SwingWorker<Double,Integer>{
     
     private double partialvolume(double x1,double y1,double z1,double t1) throws ScriptException {
         double s1=f(x1,y1,z1,t1)*nx*ny*nz*nt;
-        double vol=s1;
         
-        return vol;
+        return s1;
     }
     
     public double volsum() throws ScriptException {
