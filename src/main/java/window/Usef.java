@@ -2594,42 +2594,42 @@ public class Usef extends javax.swing.JFrame {
         /*描画モード選択*/
         switch (variable.charAt(0)) {
             case 'x':
-                Max = Double.valueOf(XMin2.getText());
-                Min = Double.valueOf(XMax2.getText());
+                Min = Double.valueOf(XMin2.getText());
+                Max = Double.valueOf(XMax2.getText());
                 a = Double.valueOf(YValue4.getText());
                 b = Double.valueOf(ZValue4.getText());
                 c = Double.valueOf(TValue4.getText());
-                graph.setRange(Max, Min);
+                graph.setRange(Min, Max);
                 graph.setFunction(func, 'x', 0, a, b, c);
                 frame.setVisible(true);
                 break;
             case 'y':
-                Max = Double.valueOf(YMin2.getText());
-                Min = Double.valueOf(YMax2.getText());
+                Min = Double.valueOf(YMin2.getText());
+                Max = Double.valueOf(YMax2.getText());
                 a = Double.valueOf(XValue4.getText());
                 b = Double.valueOf(ZValue4.getText());
                 c = Double.valueOf(TValue4.getText());
-                graph.setRange(Max, Min);
+                graph.setRange(Min, Max);
                 graph.setFunction(func, 'y', a, 0, b, c);
                 frame.setVisible(true);
                 break;
             case 'z':
-                Max = Double.valueOf(ZMin2.getText());
-                Min = Double.valueOf(ZMax2.getText());
+                Min = Double.valueOf(ZMin2.getText());
+                Max = Double.valueOf(ZMax2.getText());
                 a = Double.valueOf(XValue4.getText());
                 b = Double.valueOf(YValue4.getText());
                 c = Double.valueOf(TValue4.getText());
-                graph.setRange(Max, Min);
+                graph.setRange(Min, Max);
                 graph.setFunction(func, 'z', a, b, 0, c);
                 frame.setVisible(true);
                 break;
             case 't':
-                Max = Double.valueOf(TMin2.getText());
-                Min = Double.valueOf(TMax2.getText());
+                Min = Double.valueOf(TMin2.getText());
+                Max = Double.valueOf(TMax2.getText());
                 a = Double.valueOf(XValue4.getText());
                 b = Double.valueOf(YValue4.getText());
                 c = Double.valueOf(ZValue4.getText());
-                graph.setRange(Max, Min);
+                graph.setRange(Min, Max);
                 graph.setFunction(func, 't', a, b, c, 0);
                 frame.setVisible(true);
                 break;
