@@ -58,7 +58,7 @@ public class UsefTest {
         });
     }
 
-    /* 1. 起動 */
+    /* 起動 */
     @Test
     public void mainOpensTheWindowWithFourTabsAndItsIcon() throws Exception {
         Usef.main(new String[0]);
@@ -73,7 +73,7 @@ public class UsefTest {
         assertTrue(started.getIconImage().getWidth(null) > 0);
     }
 
-    /* 2. 関数電卓 */
+    /* 関数電卓 */
     @Test
     public void calculatorListsTheFunctionItsVariablesAndItsValue() throws Exception {
         set("Functionin1", "x^2+3*x");
@@ -141,7 +141,7 @@ public class UsefTest {
         assertEquals(0, size("ResultList1"));
     }
 
-    /* 3. 微分値計算 */
+    /* 微分値計算 */
     @Test
     public void derivativeListsTheDerivedValueAndShowsTheDerivedFunction() throws Exception {
         set("Functionin2", "x^2*y");
@@ -207,7 +207,7 @@ public class UsefTest {
         assertEquals(0, size("ResultList2"));
     }
 
-    /* 4. 積分値計算 */
+    /* 積分値計算 */
     @Test
     public void integralOfOneVariable() throws Exception {
         slider("Precisionslider", 0);
@@ -291,7 +291,7 @@ public class UsefTest {
         assertFalse(enabled("CancelBt1"));
     }
 
-    /* 5. グラフ描画 */
+    /* グラフ描画 */
     @Test
     public void graph2DPlotsTheChosenVariable() throws Exception {
         set("Functionin4", "t^2+x");
@@ -387,7 +387,7 @@ public class UsefTest {
         }
     }
 
-    /* 6. 関数入力 */
+    /* 関数入力 */
     @Test
     public void editorSendsTheEditedFunctionToEveryTabOrNothing() throws Exception {
         set("Functionin1", "x+1");
